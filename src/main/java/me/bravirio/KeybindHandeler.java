@@ -1,0 +1,7 @@
+package me.bravirio;
+
+/**
+ * Has no members.
+ */
+public class KeybindHandeler {
+}
