@@ -99,6 +99,7 @@ public class ConfigScreen extends class_437 {
         RenderSystem.setShaderColor(0, 0, 0, 0);  // Set shader color to full transparency
         // Covers the HUD bounds plus a 10-pixel margin on every side using a zero-alpha color.
         context.method_25294(hudX - 10, hudY - 10, hudX + hudWidth + 10, hudY + hudHeight + 10, 0x00000000);
+        RenderSystem.setShaderColor(1, 1, 1, 1);  // Reset so the outline, the HUD and later frames keep their colors
     }
 
     // Draw a border around the HUD

@@ -85,10 +85,11 @@ class CoordhudmodTest {
     @Test
     void settingsFrameDrawsOverlayAndOutlineUnderTheHud() {
         List<String> drawn = run("key C");
-        int overlay = drawn.indexOf("fill 0 0 320 240 #50000000");
+        int overlay = drawn.indexOf("fill 0 0 320 240 #20000000");
         int outline = drawn.indexOf("outline 8 8 52 60 #FFFF0000");
         assertTrue(0 < overlay && overlay < outline && outline < drawn.lastIndexOf(text("§cN", 54, 22)));
         assertTrue(run("press 20 20").contains("outline 8 8 52 60 #FF00AFFF"));
+        assertTrue(run("esc").contains("fill 6 6 64 50 #50000000"));
     }
 
     @Test
