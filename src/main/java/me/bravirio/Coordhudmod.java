@@ -33,7 +33,7 @@ public class Coordhudmod implements ModInitializer {
         KeyBindingHelper.registerKeyBinding(TOGGLE_COORDHUD);
 
         // Register tick event to check keybindings
-        ClientTickEvents.START_CLIENT_TICK.register((ClientTickEvents.StartTick) client -> {
+        ClientTickEvents.START_CLIENT_TICK.register(client -> {
             // The two keys are checked on their own, so both can act in the same tick.
             if (OPEN_CONFIG_KEYBIND.method_1436()) {
                 openConfigScreen();
